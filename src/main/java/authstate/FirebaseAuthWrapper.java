@@ -1,0 +1,7 @@
+package authstate;
+
+import logging.Logger;
+
+public class FirebaseAuthWrapper {
+    public static final Logger logger = new Logger("FirebaseAuth");
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public interface TaskContinuation<T, R> {
+    R then(TaskResult<T> task) throws Exception;
+}

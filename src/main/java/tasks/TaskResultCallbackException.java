@@ -1,0 +1,7 @@
+package tasks;
+
+public class TaskResultCallbackException extends RuntimeException {
+    public TaskResultCallbackException(Throwable cause) {
+        super(cause);
+    }
+}
