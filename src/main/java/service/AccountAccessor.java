@@ -1,0 +1,5 @@
+package service;
+
+// handed in by the sign-in service
+public interface AccountAccessor {
+}

@@ -1,0 +1,5 @@
+package signin;
+
+public interface SignInClient {
+    void disconnect();
+}
