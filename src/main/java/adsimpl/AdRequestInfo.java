@@ -1,0 +1,9 @@
+package adsimpl;
+
+public class AdRequestInfo {
+    public final String id;
+
+    public AdRequestInfo(String id) {
+        this.id = id;
+    }
+}

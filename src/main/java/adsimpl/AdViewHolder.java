@@ -1,0 +1,6 @@
+package adsimpl;
+
+// handed in by the caller
+public interface AdViewHolder {
+    void release();
+}

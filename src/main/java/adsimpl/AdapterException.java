@@ -1,0 +1,7 @@
+package adsimpl;
+
+public class AdapterException extends Exception {
+    public AdapterException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,9 @@
+package adsimpl;
+
+public class AdapterWrapper {
+    public final AdDisplayParams params;
+
+    public AdapterWrapper(AdDisplayParams params) {
+        this.params = params;
+    }
+}

@@ -1,0 +1,9 @@
+package adsimpl;
+
+public class ClDataParser {
+    public final AdLoaderRequest loader;
+
+    public ClDataParser(AdLoaderRequest loader) {
+        this.loader = loader;
+    }
+}

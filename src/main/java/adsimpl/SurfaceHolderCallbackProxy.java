@@ -1,0 +1,4 @@
+package adsimpl;
+
+public class SurfaceHolderCallbackProxy {
+}

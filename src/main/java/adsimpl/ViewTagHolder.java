@@ -1,0 +1,5 @@
+package adsimpl;
+
+public class ViewTagHolder {
+    public AdViewHolder adViewHolder;
+}

@@ -1,0 +1,5 @@
+package adsutil;
+
+public interface AdEventReporter {
+    void report(String id, String mode, boolean hasContainer);
+}

@@ -1,0 +1,11 @@
+package content;
+
+public class ContentStats {
+    public final int primaryCount;
+    public final int secondaryCount;
+
+    public ContentStats(int primaryCount, int secondaryCount) {
+        this.primaryCount = primaryCount;
+        this.secondaryCount = secondaryCount;
+    }
+}

@@ -1,0 +1,9 @@
+package dynamic;
+
+public class WrappedObject<T> {
+    public final T value;
+
+    public WrappedObject(T value) {
+        this.value = value;
+    }
+}
