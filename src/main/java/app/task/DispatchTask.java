@@ -130,10 +130,10 @@ public final class DispatchTask implements Runnable {
         this.first = str;
     }
 
-    public DispatchTask(com.google.android.gms.internal.ads.a0_2 dispatcher, ApplicationResultCallback tunnellingAsbChannel) {
+    public DispatchTask(com.google.android.gms.internal.ads.a0_2 dispatcher, ApplicationResultCallback callback) {
         this.kind = 12;
         this.first = dispatcher;
-        this.second = tunnellingAsbChannel;
+        this.second = callback;
     }
 
     public DispatchTask(SignInCoordinator coordinator, SignInTaskState signInTaskState) {
@@ -164,10 +164,10 @@ public final class DispatchTask implements Runnable {
      * The tag is not stored. This form differs from the two-argument one only in kind 13, whose
      * branch reads the dispatcher's g as a different type.
      */
-    public DispatchTask(com.google.android.gms.internal.ads.a0_2 dispatcher, ApplicationResultCallback tunnellingAsbChannel, EventTag tag) {
+    public DispatchTask(com.google.android.gms.internal.ads.a0_2 dispatcher, ApplicationResultCallback callback, EventTag tag) {
         this.kind = 13;
         this.first = dispatcher;
-        this.second = tunnellingAsbChannel;
+        this.second = callback;
     }
 
     public DispatchTask(zzasu overlayHost, AdOverlayInfoParcel parcel) {
@@ -242,21 +242,21 @@ public final class DispatchTask implements Runnable {
         this.second = map;
     }
 
-    public DispatchTask(SparseArrayHolder zoneRegistry, ViewTagHolder tagHolder) {
+    public DispatchTask(SparseArrayHolder viewHolders, ViewTagHolder tagHolder) {
         this.kind = 16;
-        this.second = zoneRegistry;
+        this.second = viewHolders;
         this.first = tagHolder;
     }
 
-    public DispatchTask(SurfaceHolderCallbackProxy webViewWrapper, VideoCallback videoCallback) {
+    public DispatchTask(SurfaceHolderCallbackProxy callbackProxy, VideoCallback videoCallback) {
         this.kind = 17;
-        this.second = webViewWrapper;
+        this.second = callbackProxy;
         this.first = videoCallback;
     }
 
-    public DispatchTask(SurfaceHolderCallbackProxy webViewWrapper, Surface surface) {
+    public DispatchTask(SurfaceHolderCallbackProxy callbackProxy, Surface surface) {
         this.kind = 18;
-        this.second = webViewWrapper;
+        this.second = callbackProxy;
         this.first = surface;
     }
 
@@ -318,23 +318,23 @@ public final class DispatchTask implements Runnable {
             }
             case 2: {
                 OutputStream outputStream = (OutputStream) this.first;
-                // bArr must not be null: the resulting NullPointerException is not an IOException
+                // bytes must not be null: the resulting NullPointerException is not an IOException
                 // and escapes, though the finally block still closes the stream.
-                byte[] bArr = (byte[]) this.second;
+                byte[] bytes = (byte[]) this.second;
                 DataOutputStream dataOutputStream = null;
                 try {
                     dataOutputStream = new DataOutputStream(outputStream);
                     // Writes a 4-byte big-endian length, then the bytes, so a reader can tell
                     // where the payload ends. A 300-byte array becomes 304 bytes, starting 00 00
                     // 01 2C.
-                    dataOutputStream.writeInt(bArr.length);
-                    dataOutputStream.write(bArr);
+                    dataOutputStream.writeInt(bytes.length);
+                    dataOutputStream.write(bytes);
                 } catch (IOException e) {
                     // Write failures are logged and reported, not rethrown; the stream is still
                     // closed below.
                     AdLog.error("Error transporting the ad response", e);
-                    com.google.android.gms.internal.ads.m0_2 h = AdsServices.instance.runtime;
-                    com.google.android.gms.internal.ads.c0_2.c(h.e, h.f).a(e, "LargeParcelTeleporter.pipeData.1");
+                    com.google.android.gms.internal.ads.m0_2 runtime = AdsServices.instance.runtime;
+                    com.google.android.gms.internal.ads.c0_2.c(runtime.e, runtime.f).a(e, "LargeParcelTeleporter.pipeData.1");
                 } finally {
                     // closing the wrapper also closes the underlying stream
                     try {
@@ -352,11 +352,11 @@ public final class DispatchTask implements Runnable {
             }
             case 3: {
                 ExoPlayerAdapter exoPlayerAdapter = (ExoPlayerAdapter) this.first;
-                String str = (String) this.second;
+                String message = (String) this.second;
                 com.google.android.gms.internal.ads.t0_2 listener = exoPlayerAdapter.listener;
                 // With no listener the exception text is dropped.
                 if (listener != null) {
-                    ((com.google.android.gms.internal.ads.u0_2) listener).c("exception", "what", "ExoPlayerAdapter exception", "extra", str);
+                    ((com.google.android.gms.internal.ads.u0_2) listener).c("exception", "what", "ExoPlayerAdapter exception", "extra", message);
                 }
                 return;
             }
@@ -377,8 +377,8 @@ public final class DispatchTask implements Runnable {
                         try {
                             // If the runnable throws, no adapter is initialized.
                             runnable.run();
-                        } catch (Throwable e9) {
-                            AdLog.warn("Could not initialize rewarded ads.", e9);
+                        } catch (Throwable e) {
+                            AdLog.warn("Could not initialize rewarded ads.", e);
                             return;
                         }
                     }
@@ -388,23 +388,23 @@ public final class DispatchTask implements Runnable {
                         // with values "x" and null give A → ["x"]. A name whose values are all
                         // null still gets an empty list and is still initialized, and a value seen
                         // in two configs is listed twice.
-                        HashMap hashMap = new HashMap<>();
+                        HashMap valuesByName = new HashMap<>();
                         for (AdapterStatus adapterStatus : statuses.values()) {
                             for (com.google.android.gms.internal.ads.v_2 adapterConfig : adapterStatus.adapterConfigs) {
                                 String value = adapterConfig.g;
                                 for (String name : adapterConfig.a) {
-                                    if (!hashMap.containsKey(name)) {
-                                        hashMap.put(name, new ArrayList<>());
+                                    if (!valuesByName.containsKey(name)) {
+                                        valuesByName.put(name, new ArrayList<>());
                                     }
                                     if (value != null) {
-                                        ((Collection) hashMap.get(name)).add(value);
+                                        ((Collection) valuesByName.get(name)).add(value);
                                     }
                                 }
                             }
                         }
                         // The same empty JSON object is passed for every adapter name.
                         JSONObject jsonObject = new JSONObject();
-                        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) valuesByName.entrySet()) {
                             String key = (String) entry.getKey();
                             try {
                                 // A null pair, an unavailable wrapper or a false canInitialize
@@ -457,15 +457,15 @@ public final class DispatchTask implements Runnable {
             }
             case 6: {
                 RewardedAdListener rewardedAdListener = (RewardedAdListener) this.first;
-                Runnable runnable2 = (Runnable) this.second;
+                Runnable runnable = (Runnable) this.second;
                 try {
                     // The runnable runs here only when the delegate declines it or the remote call
                     // fails.
-                    if (!rewardedAdListener.delegate.tryRun(new WrappedObject<>(runnable2))) {
-                        runnable2.run();
+                    if (!rewardedAdListener.delegate.tryRun(new WrappedObject<>(runnable))) {
+                        runnable.run();
                     }
                 } catch (RemoteException e) {
-                    runnable2.run();
+                    runnable.run();
                 }
                 return;
             }
@@ -629,12 +629,12 @@ public final class DispatchTask implements Runnable {
                 if ((AdViewHolder) tagHolder.adViewHolder != null) {
                     tagHolder.adViewHolder = null;
                 }
-                SparseArrayHolder zoneRegistry = (SparseArrayHolder) this.second;
+                SparseArrayHolder viewHolders = (SparseArrayHolder) this.second;
                 // Size is read once, so release() must not add or remove entries while the loop
                 // runs.
-                int size = zoneRegistry.entries.size();
-                for (int i2 = 0; i2 < size; i2++) {
-                    zoneRegistry.entries.valueAt(i2).release();
+                int size = viewHolders.entries.size();
+                for (int i = 0; i < size; i++) {
+                    viewHolders.entries.valueAt(i).release();
                 }
                 return;
             }
@@ -686,11 +686,11 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     contentFetchTask.g.e(contentFetchRequest);
-                } catch (Exception e12) {
+                } catch (Exception e) {
                     AdLog.error("Exception in fetchContentOnUIThread",
-                            e12);
-                    com.google.android.gms.internal.ads.m0_2 h2 = AdsServices.instance.runtime;
-                    com.google.android.gms.internal.ads.c0_2.c(h2.e, h2.f).a(e12, "ContentFetchTask.fetchContent");
+                            e);
+                    com.google.android.gms.internal.ads.m0_2 runtime = AdsServices.instance.runtime;
+                    com.google.android.gms.internal.ads.c0_2.c(runtime.e, runtime.f).a(e, "ContentFetchTask.fetchContent");
                 }
                 break;
             }
@@ -714,8 +714,8 @@ public final class DispatchTask implements Runnable {
                     }
                     taskFuture.resultTask.setException(callbackException);
                     return;
-                } catch (Exception e3) {
-                    taskFuture.resultTask.setException(e3);
+                } catch (Exception e) {
+                    taskFuture.resultTask.setException(e);
                     return;
                 }
                 taskFuture.resultTask.setResult(then);
@@ -736,8 +736,8 @@ public final class DispatchTask implements Runnable {
                 // Exceptions from the callable become the task's failure; Errors are not caught.
                 try {
                     ((TaskCompletion) this.first).setResult(((Callable) this.second).call());
-                } catch (Exception e7) {
-                    ((TaskCompletion) this.first).setException(e7);
+                } catch (Exception e) {
+                    ((TaskCompletion) this.first).setException(e);
                 }
                 return;
             default: {
