@@ -28,7 +28,6 @@ import com.google.android.gms.internal.ads.v5_2;
 import com.google.android.gms.internal.ads.zzasu;
 import com.google.firebase.auth.FirebaseAuth;
 
-import adsimpl.AdViewHolder;
 import adsimpl.AdapterStatus;
 import adsimpl.FutureCallbackHolder;
 import adsimpl.SparseArrayHolder;
@@ -77,7 +76,6 @@ import service.AccountResolution;
 import signin.SignInTaskState;
 import tasks.TaskCompletion;
 import tasks.TaskCompletionHolder;
-import tasks.TaskContinuation;
 import tasks.TaskFuture;
 import tasks.TaskResult;
 import tasks.TaskResultCallbackException;
@@ -87,7 +85,6 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -369,7 +366,7 @@ public final class DispatchTask implements Runnable {
                 Runnable runnable = (Runnable) this.second;
                 // The check's message requires this branch to run on the main thread.
                 com.google.android.gms.common.internal.e_2.e("Adapters must be initialized on the main thread.");
-                Map<String, AdapterStatus> statuses = ((com.google.android.gms.ads.internal.util.f_2) AdsServices.instance.runtime.e())
+                Map<String, AdapterStatus> statuses = AdsServices.instance.runtime.e()
                         .o().c;
                 // With no adapter statuses nothing happens, and the runnable is not run either.
                 if (!statuses.isEmpty()) {
@@ -388,7 +385,7 @@ public final class DispatchTask implements Runnable {
                         // with values "x" and null give A → ["x"]. A name whose values are all
                         // null still gets an empty list and is still initialized, and a value seen
                         // in two configs is listed twice.
-                        HashMap valuesByName = new HashMap<>();
+                        HashMap<String, List<String>> valuesByName = new HashMap<>();
                         for (AdapterStatus adapterStatus : statuses.values()) {
                             for (com.google.android.gms.internal.ads.v_2 adapterConfig : adapterStatus.adapterConfigs) {
                                 String value = adapterConfig.g;
@@ -397,15 +394,15 @@ public final class DispatchTask implements Runnable {
                                         valuesByName.put(name, new ArrayList<>());
                                     }
                                     if (value != null) {
-                                        ((Collection) valuesByName.get(name)).add(value);
+                                        valuesByName.get(name).add(value);
                                     }
                                 }
                             }
                         }
                         // The same empty JSON object is passed for every adapter name.
                         JSONObject jsonObject = new JSONObject();
-                        for (Map.Entry entry : (Set<Map.Entry>) valuesByName.entrySet()) {
-                            String key = (String) entry.getKey();
+                        for (Map.Entry<String, List<String>> entry : valuesByName.entrySet()) {
+                            String key = entry.getKey();
                             try {
                                 // A null pair, an unavailable wrapper or a false canInitialize
                                 // skips the adapter without logging.
@@ -430,7 +427,7 @@ public final class DispatchTask implements Runnable {
                                     continue;
                                 }
                                 m2_2 callback = (m2_2) pair.callback;
-                                List value = (List) entry.getValue();
+                                List<String> value = entry.getValue();
                                 Context context = initializer.d;
                                 try {
                                     wrapper.adapter.initialize(new WrappedObject<>(context), callback, value);
@@ -475,7 +472,7 @@ public final class DispatchTask implements Runnable {
             case 8: {
                 AdViewController adViewController = (AdViewController) this.first;
                 // Only whether a container was passed is reported, not the container itself.
-                boolean hasContainer = (ViewGroup) this.second != null;
+                boolean hasContainer = this.second != null;
                 if (adViewController.state.getView() != null) {
                     AdEventReporter reporter;
                     String id;
@@ -513,7 +510,7 @@ public final class DispatchTask implements Runnable {
             case 10: {
                 ClDataParser clDataParser = (ClDataParser) this.first;
                 String response = (String) this.second;
-                AdLoaderRequest loader = (AdLoaderRequest) clDataParser.loader;
+                AdLoaderRequest loader = clDataParser.loader;
                 try {
                     ArrayList futures = new ArrayList<>();
                     // The whole response is parsed before any adapter is touched. A response
@@ -626,7 +623,7 @@ public final class DispatchTask implements Runnable {
             case 16: {
                 ViewTagHolder tagHolder = (ViewTagHolder) this.first;
                 // The view holder reference is cleared before the entries are released.
-                if ((AdViewHolder) tagHolder.adViewHolder != null) {
+                if (tagHolder.adViewHolder != null) {
                     tagHolder.adViewHolder = null;
                 }
                 SparseArrayHolder viewHolders = (SparseArrayHolder) this.second;
@@ -679,7 +676,7 @@ public final class DispatchTask implements Runnable {
                         i7_2 cache = contentFetchTask.g;
                         boolean alreadyQueued;
                         synchronized (cache.a) {
-                            alreadyQueued = ((List) cache.c).contains(contentFetchRequest);
+                            alreadyQueued = cache.c.contains(contentFetchRequest);
                         }
                         if (alreadyQueued) {
                             break;
@@ -704,7 +701,7 @@ public final class DispatchTask implements Runnable {
                 }
                 Object then;
                 try {
-                    then = ((TaskContinuation) taskFuture.continuation).then((TaskResult) this.first);
+                    then = taskFuture.continuation.then((TaskResult) this.first);
                 } catch (TaskResultCallbackException callbackException) {
                     // A cause that is an Exception is unwrapped; any other cause leaves the
                     // wrapper as the exception.
