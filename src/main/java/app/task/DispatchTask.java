@@ -273,13 +273,8 @@ public final class DispatchTask implements Runnable {
                     AccountResolution resolution = signInTaskState.accountResolution;
                     ConnectionStatus resolutionStatus = resolution.status;
                     if (!resolutionStatus.isSuccess()) {
-                        String valueOf = String.valueOf(resolutionStatus);
-                        // 48 is the length of the fixed message prefix, so the builder is sized to
-                        // prefix plus status text; a 20-character status gives 68.
-                        int length = valueOf.length() + 48;
                         Log.wtf("SignInCoordinator",
-                                new StringBuilder(length).append("Sign-in succeeded with resolve account failure: ")
-                                .append(valueOf).toString(), new Exception());
+                                "Sign-in succeeded with resolve account failure: " + resolutionStatus, new Exception());
                         ((com.google.android.gms.common.api.internal.c_2.b_2) signInCoordinator.callbacks).b(resolutionStatus);
                         signInCoordinator.signInClient.disconnect();
                         return;
@@ -434,18 +429,10 @@ public final class DispatchTask implements Runnable {
                                 } catch (Throwable th) {
                                     throw new AdapterException(th);
                                 }
-                                String str3 = String.valueOf(key);
-                                // Both branches produce the same text.
-                                AdLog.info(str3.length() != 0
-                                        ? "Initialized rewarded video mediation adapter ".concat(str3)
-                                        : new String("Initialized rewarded video mediation adapter "));
+                                AdLog.info("Initialized rewarded video mediation adapter " + key);
                             } catch (AdapterException adapterException) {
-                                int length = String.valueOf(key).length();
-                                // 56 is the length of the fixed text, including both quote marks,
-                                // and only sizes the builder.
-                                AdLog.warn(new StringBuilder(length + 56)
-                                        .append("Failed to initialize rewarded video mediation adapter \"").append(key)
-                                        .append("\"").toString(), adapterException);
+                                AdLog.warn("Failed to initialize rewarded video mediation adapter \"" + key + "\"",
+                                        adapterException);
                             }
                         }
                     }
