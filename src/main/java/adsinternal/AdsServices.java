@@ -4,11 +4,8 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.m0_2;
 
-import overlay.OverlayLauncher;
-
 public class AdsServices {
     public static final AdsServices instance = new AdsServices();
-    public final OverlayLauncher overlayLauncher = new OverlayLauncher();
     public final m0_2 runtime = new m0_2();
     public final Clock clock = System::currentTimeMillis;
     public final ContextProvider contextProvider = new ContextProvider();

@@ -29,7 +29,6 @@ import com.google.android.gms.internal.ads.zzasu;
 import com.google.firebase.auth.FirebaseAuth;
 
 import adsimpl.AdapterStatus;
-import adsimpl.FutureCallbackHolder;
 import adsimpl.SparseArrayHolder;
 import adsimpl.MediationAdapterWrapper;
 import adsimpl.AdapterWrapper;
@@ -304,7 +303,6 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 1: {
-                OverlayLauncher launcher = AdsServices.instance.overlayLauncher;
                 OverlayLauncher.show(((zzasu) this.second).a, (AdOverlayInfoParcel) this.first, true);
                 return;
             }
@@ -568,7 +566,6 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                     }
-                    FutureCallbackHolder<Object> defaultCallback = s4_2.e;
                     // All adapters' futures are combined, and the handler runs on the callback
                     // executor. With an empty config the list is empty.
                     s4_2 allFutures = s4_2.B(futures);

@@ -2,15 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 import adsimpl.CancellableFuture;
-import adsimpl.FutureCallbackHolder;
 
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class s4_2 extends CompletableFuture<Object> {
-    public static final FutureCallbackHolder<Object> e = new FutureCallbackHolder<>();
-
     public static s4_2 B(List<? extends CancellableFuture<?>> futures) {
         s4_2 all = new s4_2();
         AtomicInteger remaining = new AtomicInteger(futures.size());

@@ -1,4 +1,0 @@
-package adsimpl;
-
-public class FutureCallbackHolder<T> {
-}
